@@ -22,7 +22,7 @@ public class GctrlApplicationTest {
 		});
 		t.setDaemon(true);
 		t.start();
-		for (int i = 0; i < 200 && buf.toString().split("Okay3\n", -1).length < 3; i++)
+		for (int i = 0; i < 200 && !buf.toString().contains("Okay3\nOkay3\n"); i++)
 			Thread.sleep(100);
 		System.setOut(out);
 		String s = buf.toString();
